@@ -13,6 +13,16 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Objects;
@@ -42,8 +52,8 @@ public class AdUtils {
      * keeps maybeShowInterstitial from starting a second ad while one is up.
      */
     private static boolean isShowingAd = false;
-    public static u4.a_2 preCacheInterstitialAd = null;
-    public static y4.b_2 preCacheNativeAd = null;
+    public static InterstitialAd preCacheInterstitialAd = null;
+    public static NativeAd preCacheNativeAd = null;
     public static void resetShowingAd() {
         isShowingAd = false;
     }
@@ -51,25 +61,25 @@ public class AdUtils {
      * Every call counts and a new interstitial is always requested, but the ad shows only on every
      * AD_TO_SHOW-th call, e.g. calls 8, 16, 24.
      */
-    public static void maybeShowInterstitial(u4.a_2 interstitialAd, Activity activity) {
+    public static void maybeShowInterstitial(InterstitialAd interstitialAd, Activity activity) {
         // The callback is attached even on calls where the ad is not shown.
-        interstitialAd.c(new k4.j_2() {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 // Called when fullscreen content is dismissed.
                 Log.d(TAG, "Interstitial Ad: Ad dismissed fullscreen content.");
                 resetShowingAd();
             }
 
             @Override
-            public void b(k4.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when fullscreen content failed to show.
-                Log.e(TAG, "Interstitial Ad: Ad failed to show fullscreen content." + adError.b);
+                Log.e(TAG, "Interstitial Ad: Ad failed to show fullscreen content." + adError.getMessage());
                 resetShowingAd();
             }
 
             @Override
-            public void c() {
+            public void onAdShowedFullScreenContent() {
             }
         });
 
@@ -82,7 +92,43 @@ public class AdUtils {
         // next chance is 8 calls later.
         if (numInterCounter % AD_TO_SHOW == 0 && !isShowingAd) {
             isShowingAd = true;
-            interstitialAd.e(activity);
+            interstitialAd.show(activity);
+        }
+    }
+
+    /**
+     * Shows an interstitial at once, the precached one if there is one, and runs callback after it
+     * is dismissed. With ads removed, or when the load or show fails, callback runs at once.
+     */
+    public static void showInterstitialWithCallback(Activity activity, AppInterfaces.InterstitialAdCallback callback) {
+        if (new Prefs(activity).isRemoveAd()) {
+            callback.a();
+            return;
+        }
+        InterstitialLoadWithCallbackListener listener = new InterstitialLoadWithCallbackListener();
+        listener.activity = activity;
+        listener.interstitialAdCallback = callback;
+        if (preCacheInterstitialAd != null) {
+            listener.onAdLoaded(preCacheInterstitialAd);
+        } else {
+            InterstitialAd.load(activity, activity.getString(R.string.ad_inter), new AdRequest.Builder().build(), listener);
+        }
+    }
+
+    /**
+     * Counts one call toward maybeShowInterstitial, with the precached interstitial if there is one,
+     * else with a fresh load. Does nothing with ads removed.
+     */
+    public static void showInterstitial(Activity activity) {
+        if (new Prefs(activity).isRemoveAd()) {
+            return;
+        }
+        if (preCacheInterstitialAd != null) {
+            maybeShowInterstitial(preCacheInterstitialAd, activity);
+        } else {
+            InterstitialLoadShowListener listener = new InterstitialLoadShowListener();
+            listener.activity = activity;
+            InterstitialAd.load(activity, activity.getString(R.string.ad_inter), new AdRequest.Builder().build(), listener);
         }
     }
 
@@ -90,20 +136,20 @@ public class AdUtils {
         // Until the new load succeeds this stays null, and after a failed load it remains null.
         preCacheInterstitialAd = null;
         //eprecache interstitialAd
-        k4.e_2 adRequest = new k4.e_2(new k4.e_2.a_2());
-        u4.a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 activity,
                 adString,
                 adRequest,
-                new u4.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(k4.k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d(TAG,"Interstitial Ad: " + loadAdError.toString());
                     }
 
                     @Override
-                    public void c(Object interstitialAdObj) {
-                        AdUtils.preCacheInterstitialAd = (u4.a_2) interstitialAdObj;
+                    public void onAdLoaded(InterstitialAd interstitialAdObj) {
+                        AdUtils.preCacheInterstitialAd = (InterstitialAd) interstitialAdObj;
                         Log.i(TAG, "Interstitial Ad: InterstitialAd PreCached");
                     }
                 });
@@ -115,7 +161,7 @@ public class AdUtils {
      * native ad into preCacheNativeAd.
      */
     public static void populateNativeAd(
-            y4.b_2 nativeAd,
+            NativeAd nativeAd,
             Activity activity,
             NativeAdType adType,
             CardView cardView) {
@@ -146,64 +192,64 @@ public class AdUtils {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.d());
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
         ((TextView)adView.getHeadlineView()).setTextColor(Color.BLACK);
 
         // A missing body becomes INVISIBLE and keeps its space, while a missing icon becomes GONE.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             ((TextView)adView.getBodyView()).setTextColor(Color.BLACK);
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.GONE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.GONE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             ((Button) adView.getCallToActionView()).setTextColor(Color.WHITE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(adView.getIconView()))
-                    .setImageDrawable(((dv) nativeAd.e()).b);
+                    .setImageDrawable(((dv) nativeAd.getIcon()).b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.GONE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
             ((TextView)adView.getPriceView()).setTextColor(Color.BLACK);
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.GONE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
             ((TextView)adView.getStoreView()).setTextColor(Color.BLACK);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.VISIBLE);
         } else {
             ((RatingBar) Objects.requireNonNull(adView.getStarRatingView()))
-                    .setRating(nativeAd.h().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
             ((RatingBar)adView.getStarRatingView()).setProgressBackgroundTintList(ColorStateList.valueOf(Color.BLACK));
             ((RatingBar)adView.getStarRatingView()).setProgressTintList(ColorStateList.valueOf(Color.BLACK));
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(nativeAd.a());
+            ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
             ((TextView)adView.getAdvertiserView()).setTextColor(Color.BLACK);
         }
@@ -232,28 +278,28 @@ public class AdUtils {
         // fails.
         String adString = activity.getString(R.string.ad_native);
         Log.e(TAG, "NativeAds: Building native precache");
-        k4.d_2.a_2 adLoaderBuilder =
-                new k4.d_2.a_2(activity, adString);
-        adLoaderBuilder.b(
-                new y4.b_2.c_2() {
+        AdLoader.Builder adLoaderBuilder =
+                new AdLoader.Builder(activity, adString);
+        adLoaderBuilder.forNativeAd(
+                new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(y4.b_2 nativeAdObj) {
+                    public void onNativeAdLoaded(NativeAd nativeAdObj) {
                         preCacheNativeAd = nativeAdObj;
                     }
                 }
         );
-        adLoaderBuilder.c(
-                new k4.c_2() {
+        adLoaderBuilder.withAdListener(
+                new AdListener() {
                     @Override
-                    public void b(k4.k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.e(TAG, "NativeAds: Fail to Load");
                     }
                 }
         );
 
-        adLoaderBuilder.d(new y4.c_2.a_2().a());
-        k4.d_2 adLoader = adLoaderBuilder.a();
-        k4.e_2 adRequest = new k4.e_2(new k4.e_2.a_2());
-        adLoader.a(adRequest);
+        adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+        AdLoader adLoader = adLoaderBuilder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
     }
 }

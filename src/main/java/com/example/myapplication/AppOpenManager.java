@@ -4,9 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     private final Application application;
-    private m4.a_2 appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
     private Activity currentActivity;
 
     /**
@@ -35,16 +41,16 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void loadAd() {
-        k4.e_2 request = new k4.e_2(new k4.e_2.a_2());
-        m4.a_2.b(application, application.getString(R.string.open), request, new m4.a_2.a_3() {
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(application, application.getString(R.string.open), request, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void c(Object appOpenAdObj) {
-                m4.a_2 ad = (m4.a_2) appOpenAdObj;
+            public void onAdLoaded(AppOpenAd appOpenAdObj) {
+                AppOpenAd ad = (AppOpenAd) appOpenAdObj;
                 appOpenAd = ad;
             }
 
             @Override
-            public void b(k4.k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 appOpenAd = null;
             }
         });
@@ -56,9 +62,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
      */
     public void showAdIfAvailable(final Activity activity, Runnable onAdDismissed) {
         if (appOpenAd != null) {
-            appOpenAd.c(new k4.j_2() {
+            appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // The shown ad is dropped and a replacement requested before onAdDismissed
                     // runs.
                     appOpenAd = null;
@@ -68,13 +74,13 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                 }
 
                 @Override
-                public void b(k4.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // After a show failure the ad is dropped, but no new load starts here.
                     appOpenAd = null;
                     onAdDismissed.run();
                 }
             });
-            appOpenAd.d(activity);
+            appOpenAd.show(activity);
         } else {
             onAdDismissed.run();
         }

@@ -1,10 +1,13 @@
 package com.example.myapplication;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 /**
  * Adapts the consent callback to OnConsentGatheringCompleteListener and passes the result through
  * unchanged.
  */
-public final class ConsentGatheringForwarder implements l7.b_2.a_2 {
+public final class ConsentGatheringForwarder implements ConsentForm.OnConsentFormDismissedListener {
   public final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
 
   public ConsentGatheringForwarder(GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener) {
@@ -12,7 +15,7 @@ public final class ConsentGatheringForwarder implements l7.b_2.a_2 {
   }
 
   @Override
-  public final void a(l7.e_2 consentResult) {
+  public final void onConsentFormDismissed(FormError consentResult) {
     listener.onConsentGatheringComplete(consentResult);
   }
 }

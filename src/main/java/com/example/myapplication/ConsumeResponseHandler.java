@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.gms.internal.consent_sdk.zzbg;
 import com.google.android.gms.internal.consent_sdk.zzbh;
 import com.google.android.gms.internal.consent_sdk.zzbq;
@@ -18,19 +19,19 @@ import r8.r_2;
  * As in PurchaseUpdateHandler, both fields are cast per callback. Consent expects an Activity and
  * a listener; consumption expects the manager and the consumed item.
  */
-public final class ConsumeResponseHandler implements l7.c_2.b_2, ConsumeResponseListener {
+public final class ConsumeResponseHandler implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsumeResponseListener {
   public final Object owner;
   public final Object payload;
 
   @Override // l7.c_2.b_2
-  public final void a() {
+  public final void onConsentInfoUpdateSuccess() {
     Activity activity = (Activity) owner;
     GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener = (GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener) payload;
     ConsentGatheringForwarder forwarder = new ConsentGatheringForwarder(listener);
     // When this check passes, the listener is called at once with a null result and no form is
     // loaded.
     if (zzc.a(activity).b().a()) {
-      forwarder.a(null);
+      forwarder.onConsentFormDismissed(null);
     } else {
       zzbq consentForm = zzc.a(activity).c();
       zzct.a();

@@ -3,22 +3,26 @@ package com.example.myapplication;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Passes the loaded ad to maybeShowInterstitial, so it shows only when AdUtils' counter allows.
  * activity must be set before the load completes.
  */
-class InterstitialLoadShowListener extends u4.b_2 {
+class InterstitialLoadShowListener extends InterstitialAdLoadCallback {
     public Activity activity;
 
     @Override
-    public final void c(Object interstitialAdObj) {
-        u4.a_2 interstitialAd = (u4.a_2) interstitialAdObj;
+    public final void onAdLoaded(InterstitialAd interstitialAdObj) {
+        InterstitialAd interstitialAd = (InterstitialAd) interstitialAdObj;
         AdUtils.maybeShowInterstitial(interstitialAd, activity);
         Log.i("AdUtils", "Interstitial Ad: onAdLoaded First Time");
     }
 
     @Override
-    public final void b(k4.k_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d("AdUtils", "Interstitial Ad: Ads Failed to Load : " + adError);
     }
 }

@@ -4,30 +4,36 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Shows the interstitial as soon as it loads, bypassing AdUtils' counter and showing flag.
  * activity and interstitialAdCallback must be set before the load reports back, because neither is
  * checked for null.
  */
-class InterstitialLoadWithCallbackListener extends u4.b_2 {
+class InterstitialLoadWithCallbackListener extends InterstitialAdLoadCallback {
     public Activity activity;
     public AppInterfaces.InterstitialAdCallback interstitialAdCallback;
 
     @Override
-    public final void b(k4.k_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d("AdUtils", "Interstitial Ad: Ads Failed to Load : " + adError);
         interstitialAdCallback.a();
     }
 
     @Override
-    public final void c(Object interstitialAdObj) {
-        u4.a_2 interstitialAd = (u4.a_2) interstitialAdObj;
+    public final void onAdLoaded(InterstitialAd interstitialAdObj) {
+        InterstitialAd interstitialAd = (InterstitialAd) interstitialAdObj;
         // Captured at load time, so the show callbacks use this value even if the field is changed
         // later.
         final AppInterfaces.InterstitialAdCallback callback = interstitialAdCallback;
-        interstitialAd.c(new k4.j_2() {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 // Called when fullscreen content is dismissed.
                 Log.d("AdUtils", "Interstitial Ad: Ad dismissed fullscreen content.");
 
@@ -39,22 +45,22 @@ class InterstitialLoadWithCallbackListener extends u4.b_2 {
             }
 
             @Override
-            public void b(k4.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when fullscreen content failed to show.
-                Log.e("AdUtils", "Interstitial Ad: Ad failed to show fullscreen content." + adError.b);
+                Log.e("AdUtils", "Interstitial Ad: Ad failed to show fullscreen content." + adError.getMessage());
                 // A show failure calls a() directly, the same as a load failure.
                 callback.a();
             }
 
             @Override
-            public void c() {
+            public void onAdShowedFullScreenContent() {
             }
         });
 
         // Re-PreCache interstitial ad
         AdUtils.preCacheInterstitial(activity, activity.getString(R.string.ad_inter));
 
-        interstitialAd.e(activity);
+        interstitialAd.show(activity);
         Log.i("AdUtils", "Interstitial Ad: onAdLoaded First Time");
     }
 }

@@ -25,9 +25,9 @@ public final class JoinGroupClickListener implements DialogInterface.OnClickList
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     // All three fields are read before checking, so one toast covers any empty field.
-    String name = androidx.activity.b_2.b(nameField);
-    String first = androidx.activity.b_2.b(firstNumberField);
-    String second = androidx.activity.b_2.b(secondNumberField);
+    String name = nameField.getText().toString();
+    String first = firstNumberField.getText().toString();
+    String second = secondNumberField.getText().toString();
 
     // Only emptiness is checked. parseInt throws NumberFormatException for text such as "12a" or
     // "3000000000", which is beyond int range.

@@ -4,7 +4,14 @@ import android.app.Application;
 import android.os.RemoteException;
 import android.webkit.WebView;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.work.Configuration;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import java.util.Objects;
+import java.util.concurrent.TimeUnit;
 
 import r4.r2_2;
 import r4.r_2;
@@ -23,7 +30,7 @@ import s5.ti;
  * Sets up the app open manager, the ads settings and a stored user agent. getInstance returns this
  * object once onCreate has finished.
  */
-public class MyApplication extends Application implements androidx.lifecycle.c_2 {
+public class MyApplication extends Application implements DefaultLifecycleObserver, Configuration.Provider {
     public static final int DEFAULT_VALUE = 0;
     private static MyApplication instance;
     private AppOpenManager appOpenManager;
@@ -100,9 +107,20 @@ public class MyApplication extends Application implements androidx.lifecycle.c_2
         // The WebView is built only when no user agent is stored yet, so its cost is paid once. It
         // has to be created on the main thread, where onCreate runs.
         if (manager.getUserAgent().length() == 0) manager.setUserAgent(new WebView(this).getSettings().getUserAgentString());
+        // The trial ends 24 hours after the first start; KEEP leaves the work of that start queued.
+        WorkManager.getInstance(this).enqueueUniqueWork("trial", ExistingWorkPolicy.KEEP,
+                new OneTimeWorkRequest.Builder(MyWorker.class).setInitialDelay(24, TimeUnit.HOURS).build());
         // This is assigned last, so getInstance returns null to anything called earlier in
         // onCreate.
         instance = this;
+    }
+
+    /**
+     * WorkManager starts on demand with this configuration, on its first getInstance call.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static MyApplication getInstance() {

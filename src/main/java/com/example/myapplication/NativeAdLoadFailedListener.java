@@ -2,15 +2,18 @@ package com.example.myapplication;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Only logs the failure. The card is left as it was and no retry is made.
  */
-class NativeAdLoadFailedListener extends k4.c_2 {
+class NativeAdLoadFailedListener extends AdListener {
     public NativeAdLoadFailedListener() {
     }
 
     @Override
-    public final void b(k4.k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AdUtils", "NativeAds: Ads Load Failed");
     }
 }

@@ -5,10 +5,12 @@ import android.util.Log;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Carries the target card and layout type from the load request until the ad arrives.
  */
-class NativeAdLoadedListener implements y4.b_2.c_2 {
+class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final Activity context;
     public final NativeAdType adType;
     public final CardView cardView;
@@ -20,7 +22,7 @@ class NativeAdLoadedListener implements y4.b_2.c_2 {
     }
 
     @Override
-    public final void a(y4.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         Log.e("AdUtils", "NativeAds: Ads Loaded");
         // This also starts the next native precache, since populateNativeAd does that on every
         // call.

@@ -49,13 +49,13 @@ public class NativeView extends MaterialCardView {
                 if (preCacheNativeAd == null) {
                     // No pre-cached ad: load a fresh one
                     AdLoader.Builder builder = new AdLoader.Builder(activity, activity.getString(R.string.ad_native));
-                    builder.forNativeAd(new AdUtils$2(activity, adType, this));
-                    builder.withAdListener(new AdUtils$1());
+                    builder.forNativeAd(new NativeAdLoadedListener(activity, adType, this));
+                    builder.withAdListener(new NativeAdLoadFailedListener());
                     builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
                     AdLoader adLoader = builder.build();
                     adLoader.loadAd(new AdRequest.Builder().build());
                 } else {
-                    AdUtils.showNativeAd(preCacheNativeAd, activity, adType, this);
+                    AdUtils.populateNativeAd(preCacheNativeAd, activity, adType, this);
                 }
             }
         }

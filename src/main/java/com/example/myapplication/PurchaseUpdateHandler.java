@@ -2,6 +2,8 @@ package com.example.myapplication;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import java.util.List;
 import java.util.Objects;
@@ -12,11 +14,11 @@ import r8.r_2;
  * One class serves two callbacks. The target is cast to a different type for each, so it must
  * match the interface this instance is registered for.
  */
-public final class PurchaseUpdateHandler implements l7.c_2.a_2, PurchasesUpdatedListener {
+public final class PurchaseUpdateHandler implements ConsentInformation.OnConsentInfoUpdateFailureListener, PurchasesUpdatedListener {
   public final Object target;
 
   @Override // l7.c_2.a_2
-  public final void a(l7.e_2 consentResult) {
+  public final void onConsentInfoUpdateFailure(FormError consentResult) {
     ((GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener) target).onConsentGatheringComplete(consentResult);
   }
 

@@ -1,7 +1,8 @@
 package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
-import g3.v_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -13,17 +14,17 @@ import java.io.IOException;
  */
 public final class a_2 implements c_2.b_2 {
     public final ParcelFileDescriptorRewinder a;
-    public final a3.b_2 b;
+    public final ArrayPool b;
 
     /**
      * Returns the parser's result as it is. A failure to close the stream is ignored, so it never
      * replaces the parser's result or its exception.
      */
-    public final ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) {
-        v_2 stream = null;
+    public final ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+        RecyclableBufferedInputStream stream = null;
         try {
-            stream = new v_2(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
-            return imageHeaderParser.c(stream);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            return imageHeaderParser.getType(stream);
         } finally {
             if (stream != null) {
                 try {
@@ -32,11 +33,11 @@ public final class a_2 implements c_2.b_2 {
                 }
             }
             // Rewind the descriptor for the next reader.
-            this.a.a();
+            this.a.rewindAndGet();
         }
     }
 
-    public a_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, a3.b_2 arrayPool) {
+    public a_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
         this.a = parcelFileDescriptorRewinder;
         this.b = arrayPool;
     }

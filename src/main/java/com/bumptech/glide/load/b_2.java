@@ -1,7 +1,8 @@
 package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
-import g3.v_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -12,17 +13,17 @@ import java.io.IOException;
  */
 public final class b_2 implements c_2.a_2 {
     public final ParcelFileDescriptorRewinder a;
-    public final a3.b_2 b;
+    public final ArrayPool b;
 
     /**
      * The stream is closed in finally and close errors are ignored, so they never mask the
      * parser's outcome.
      */
-    public final int a(ImageHeaderParser imageHeaderParser) {
-        v_2 stream = null;
+    public final int a(ImageHeaderParser imageHeaderParser) throws IOException {
+        RecyclableBufferedInputStream stream = null;
         try {
-            stream = new v_2(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
-            return imageHeaderParser.b(stream, this.b);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            return imageHeaderParser.getOrientation(stream, this.b);
         } finally {
             if (stream != null) {
                 try {
@@ -31,11 +32,11 @@ public final class b_2 implements c_2.a_2 {
                 }
             }
             // Rewind the descriptor for the next reader.
-            this.a.a();
+            this.a.rewindAndGet();
         }
     }
 
-    public b_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, a3.b_2 arrayPool) {
+    public b_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
         this.a = parcelFileDescriptorRewinder;
         this.b = arrayPool;
     }

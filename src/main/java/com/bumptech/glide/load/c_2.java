@@ -1,7 +1,9 @@
 package com.bumptech.glide.load;
 
-import g3.v_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -18,13 +20,13 @@ public final class c_2 {
      * Asks each parser in list order and returns the first value other than -1. A null stream, an
      * empty list, or no parser answering all give -1.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream is, a3.b_2 arrayPool) {
+    public static int a(List<ImageHeaderParser> list, InputStream is, ArrayPool arrayPool) {
         try {
             if (is == null) {
                 return -1;
             }
             if (!is.markSupported()) {
-                is = new v_2(is, arrayPool);
+                is = new RecyclableBufferedInputStream(is, arrayPool);
             }
             // Every parser reads from this one mark, which is why a stream without mark support is
             // wrapped first. After more than 5242880 bytes (5 MiB) are read, reset may fail.
@@ -34,7 +36,7 @@ public final class c_2 {
                 ImageHeaderParser imageHeaderParser = list.get(i);
                 int orientation;
                 try {
-                    orientation = imageHeaderParser.b(is, arrayPool);
+                    orientation = imageHeaderParser.getOrientation(is, arrayPool);
                 } finally {
                     // Reset runs in finally so each parser starts at the mark. If a parser throws,
                     // the stream is still rewound before the exception leaves.
@@ -54,7 +56,7 @@ public final class c_2 {
      * The same first-answer-wins search over a descriptor reader. Only b_2 is accepted, and any
      * other a_2 implementation fails the cast.
      */
-    public static int b(List<ImageHeaderParser> list, a_2 orientationReader) {
+    public static int b(List<ImageHeaderParser> list, a_2 orientationReader) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             int orientation = ((com.bumptech.glide.load.b_2) orientationReader).a(list.get(i));
@@ -68,13 +70,13 @@ public final class c_2 {
     /**
      * Type detection with the same mark and reset rules as a, with UNKNOWN in place of -1.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream is, a3.b_2 arrayPool) {
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream is, ArrayPool arrayPool) {
         try {
             if (is == null) {
                 return ImageHeaderParser.ImageType.UNKNOWN;
             }
             if (!is.markSupported()) {
-                is = new v_2(is, arrayPool);
+                is = new RecyclableBufferedInputStream(is, arrayPool);
             }
             is.mark(5242880);
             int size = list.size();
@@ -82,7 +84,7 @@ public final class c_2 {
                 ImageHeaderParser imageHeaderParser = list.get(i);
                 ImageHeaderParser.ImageType imageType;
                 try {
-                    imageType = imageHeaderParser.c(is);
+                    imageType = imageHeaderParser.getType(is);
                 } finally {
                     is.reset();
                 }
@@ -100,13 +102,13 @@ public final class c_2 {
      * Every parser gets the same buffer object and nothing restores its position here, so a
      * position change made by one parser is seen by the next.
      */
-    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> list, ByteBuffer byteBuffer) {
+    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser.ImageType imageType = list.get(i).a(byteBuffer);
+            ImageHeaderParser.ImageType imageType = list.get(i).getType(byteBuffer);
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
             }
@@ -117,7 +119,7 @@ public final class c_2 {
     /**
      * Only a_2 is accepted as the reader, and any other b_2 implementation fails the cast.
      */
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> list, b_2 typeReader) {
+    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> list, b_2 typeReader) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser.ImageType imageType = ((com.bumptech.glide.load.a_2) typeReader).a(list.get(i));

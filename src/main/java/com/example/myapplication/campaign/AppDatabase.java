@@ -2,10 +2,10 @@ package com.example.myapplication.campaign;
 
 import android.content.Context;
 
-import g1.u_2;
-import g1.x_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends x_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract CampaignDao getCampaignDao();
 
     private static volatile AppDatabase INSTANCE;
@@ -18,7 +18,7 @@ public abstract class AppDatabase extends x_2 {
         if (INSTANCE == null) {
             synchronized (AppDatabase.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = (AppDatabase) u_2.a(context.getApplicationContext(), AppDatabase.class, "campaign_database").b();
+                    INSTANCE = (AppDatabase) Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "campaign_database").build();
                 }
             }
         }

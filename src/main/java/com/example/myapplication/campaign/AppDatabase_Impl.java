@@ -2,10 +2,17 @@ package com.example.myapplication.campaign;
 
 import android.content.Context;
 
-import g1.h_2;
-import g1.m_2;
-import g1.x_2;
-import g1.y;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,30 +26,30 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
-    public final m_2 e() {
-        return new m_2(this, new HashMap(0), new HashMap(0), "campaigns");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "campaigns");
     }
 
     @Override
-    public final k1.c_2 f(h_2 configuration) {
-        y openHelperCallback = new y(configuration, new y.a_2(1) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             
             @Override // g1.y.a_2
-            public final void a(k1.b_2 database) {
-                l1.a_2 sqliteDatabase = (l1.a_2) database;
+            public final void createAllTables(SupportSQLiteDatabase database) {
+                FrameworkSQLiteDatabase sqliteDatabase = (FrameworkSQLiteDatabase) database;
                 // Columns mirror Campaign's fields. urlLinks holds the whole list as one JSON text
                 // value.
-                sqliteDatabase.o("CREATE TABLE IF NOT EXISTS `campaigns` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `content` TEXT, `postTime` INTEGER NOT NULL, `urlLinks` TEXT)");
-                sqliteDatabase.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                sqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `campaigns` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `content` TEXT, `postTime` INTEGER NOT NULL, `urlLinks` TEXT)");
+                sqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to y below, because both describe
                 // this table layout.
-                sqliteDatabase.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '718f353e168b189e0b20855257c2805e')");
+                sqliteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '718f353e168b189e0b20855257c2805e')");
             }
 
             @Override
-            public final void b(k1.b_2 database) {
-                ((l1.a_2) database).o("DROP TABLE IF EXISTS `campaigns`");
-                List<x_2.b_2> list = AppDatabase_Impl.this.mCallbacks;
+            public final void dropAllTables(SupportSQLiteDatabase database) {
+                ((FrameworkSQLiteDatabase) database).execSQL("DROP TABLE IF EXISTS `campaigns`");
+                List<? extends RoomDatabase.Callback> list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -54,8 +61,8 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void c() {
-                List<x_2.b_2> list = AppDatabase_Impl.this.mCallbacks;
+            public final void onCreate(SupportSQLiteDatabase database) {
+                List<? extends RoomDatabase.Callback> list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -65,74 +72,91 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void d(k1.b_2 database) {
+            public final void onOpen(SupportSQLiteDatabase database) {
                 // mDatabase is assigned before s(database) runs and before any callback receives
                 // the database.
                 AppDatabase_Impl.this.mDatabase = database;
-                AppDatabase_Impl.this.s(database);
-                List<x_2.b_2> list = AppDatabase_Impl.this.mCallbacks;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(database);
+                List<? extends RoomDatabase.Callback> list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        AppDatabase_Impl.this.mCallbacks.get(i).a(database);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(database);
                     }
                 }
             }
 
             @Override // g1.y.a_2
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase database) {
             }
 
             @Override // g1.y.a_2
-            public final void f(k1.b_2 database) {
-                i1.c_2.a(database);
+            public final void onPreMigrate(SupportSQLiteDatabase database) {
+                DBUtil.dropFtsSyncTriggers(database);
             }
 
             @Override // g1.y.a_2
-            public final y.b_2 g(k1.b_2 database) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
                 // The boolean and position arguments track the CREATE statement. id and postTime
                 // are NOT NULL, and id alone is primary key position 1.
                 HashMap hashMap = new HashMap(5);
-                hashMap.put("id", new i1.d_2.a_2("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("name", new i1.d_2.a_2("name", "TEXT", false, 0, null, 1));
-                hashMap.put("content", new i1.d_2.a_2("content", "TEXT", false, 0, null, 1));
-                hashMap.put("postTime", new i1.d_2.a_2("postTime", "INTEGER", true, 0, null, 1));
-                hashMap.put("urlLinks", new i1.d_2.a_2("urlLinks", "TEXT", false, 0, null, 1));
-                i1.d_2 expected = new i1.d_2("campaigns", hashMap, new HashSet(0), new HashSet(0));
-                i1.d_2 existing = i1.d_2.a(database, "campaigns");
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                hashMap.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                hashMap.put("postTime", new TableInfo.Column("postTime", "INTEGER", true, 0, null, 1));
+                hashMap.put("urlLinks", new TableInfo.Column("urlLinks", "TEXT", false, 0, null, 1));
+                TableInfo expected = new TableInfo("campaigns", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo existing = TableInfo.read(database, "campaigns");
                 // Any difference from the expected columns returns false, with both layouts in the
                 // message.
                 if (!expected.equals(existing)) {
-                    return new y.b_2(false, "campaigns(com.example.myapplication.campaign.Campaign).\n Expected:\n" + expected + "\n Found:\n" + existing);
+                    return new RoomOpenHelper.ValidationResult(false, "campaigns(com.example.myapplication.campaign.Campaign).\n Expected:\n" + expected + "\n Found:\n" + existing);
                 }
-                return new y.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "718f353e168b189e0b20855257c2805e", "5fbc3ce64c9666b719b506ebb11ff72c");
-        Context context = configuration.b;
-        String name = configuration.c;
+        Context context = configuration.context;
+        String name = configuration.name;
         // Fails fast when the configuration has no context, before the open helper is built.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return configuration.a.a(new k1.c_2.b_2(context, name, openHelperCallback, false));
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, openHelperCallback, false, false));
     }
 
     @Override
-    public final List g() {
-        return Arrays.asList(new h1.b_2[0]);
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     private volatile CampaignDao _campaignDao;
 
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `campaigns`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
+
 @Override
-    public final Map<Class<?>, List<Class<?>>> m() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
             HashMap hashMap = new HashMap();
             hashMap.put(CampaignDao.class, Collections.emptyList());
             return hashMap;
                 }
 
     @Override
-    public final Set<Class<? extends h1.a_2>> l() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

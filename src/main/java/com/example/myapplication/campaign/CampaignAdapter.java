@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
-public class CampaignAdapter extends RecyclerView.d_2 {
+public class CampaignAdapter extends RecyclerView.Adapter {
     /**
      * Selection is kept by campaign id rather than position, so it stays attached to the same
      * campaign when campaignList is reordered.
@@ -35,14 +35,14 @@ public class CampaignAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 i(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_campaign, parent, false);
         return new CampaignViewHolder(view);
     }
 
     @Override
-    public final void h(RecyclerView.z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CampaignViewHolder viewHolder = (CampaignViewHolder) holder;
         Campaign campaign = campaignList.get(position);
 
@@ -63,9 +63,9 @@ public class CampaignAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int c() { return campaignList.size(); }
+    public final int getItemCount() { return campaignList.size(); }
 
-    public static class CampaignViewHolder extends RecyclerView.z_2 {
+    public static class CampaignViewHolder extends RecyclerView.ViewHolder {
         public TextView tvName, tvContent, tvTime;
         public CheckBox cbSelect;
 
@@ -115,7 +115,7 @@ public class CampaignAdapter extends RecyclerView.d_2 {
                 selectedCampaigns.add(c.getId());
             }
         }
-        g();
+        notifyDataSetChanged();
     }
 
     /**
@@ -124,6 +124,6 @@ public class CampaignAdapter extends RecyclerView.d_2 {
     public void setCampaigns(List<Campaign> campaigns) {
         this.campaignList = campaigns;
         selectedCampaigns.clear();
-        g();
+        notifyDataSetChanged();
     }
 }

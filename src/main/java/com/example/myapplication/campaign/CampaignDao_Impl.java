@@ -4,53 +4,47 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import g1.a0_2;
-import g1.d0_2;
-import g1.j_2;
-import g1.m_2;
-import g1.x_2;
-import g1.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
-import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import k1.f_2;
-
-import s5.kc0;
-
 public final class CampaignDao_Impl implements CampaignDao {
-    private final x_2 db;
-    private final j_2<Campaign> insertionAdapter;
-    private final d0_2 updateUrlLinksStatement;
+    private final RoomDatabase db;
+    private final EntityInsertionAdapter<Campaign> insertionAdapter;
+    private final SharedSQLiteStatement updateUrlLinksStatement;
 
-	public CampaignDao_Impl(x_2 database) {
+	public CampaignDao_Impl(RoomDatabase database) {
 		this.db= database;
-		this.insertionAdapter= new j_2<Campaign>(database) {
+		this.insertionAdapter= new EntityInsertionAdapter<Campaign>(database) {
 @Override
-            public String b() {
+            public String createQuery() {
                 // With nullif(?, 0), id 0 becomes NULL and a new id is assigned. A nonzero id
                 // replaces the row that has that id.
                 return "INSERT OR REPLACE INTO `campaigns` (`id`,`name`,`content`,`postTime`,`urlLinks`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
 @Override
-            public void d(f_2 statement, Campaign value) {
+            public void bind(SupportSQLiteStatement statement, Campaign value) {
                 // Bind indexes 1 to 5 follow the column order of the INSERT above.
-                statement.Z(1, value.getId());
-                if(value.getName() == null)statement.z(2);else statement.p(2,value.getName());
-                if(value.getContent() == null)statement.z(3);else statement.p(3,value.getContent());
-                statement.Z(4,value.getPostTime());
+                statement.bindLong(1, value.getId());
+                if(value.getName() == null)statement.bindNull(2);else statement.bindString(2,value.getName());
+                if(value.getContent() == null)statement.bindNull(3);else statement.bindString(3,value.getContent());
+                statement.bindLong(4,value.getPostTime());
                 String json= Converters.toJsonString(value.getUrlLinks());
                 // A null JSON result is stored as SQL NULL.
-                if(json == null)statement.z(5);else statement.p(5,json);
+                if(json == null)statement.bindNull(5);else statement.bindString(5,json);
             }
 		};
-		this.updateUrlLinksStatement= new d0_2(database) {
+		this.updateUrlLinksStatement= new SharedSQLiteStatement(database) {
 @Override
-            public String b() {
+            public String createQuery() {
                 String _query = "UPDATE campaigns SET urlLinks = ? WHERE id = ?";
                 return _query;
             }
@@ -59,43 +53,42 @@ public final class CampaignDao_Impl implements CampaignDao {
 
 @Override
     public void updateUrlLinks(int id,String urlLinks) {
-        db.b();
-        f_2 _stmt = updateUrlLinksStatement.a();
-        if(urlLinks == null)_stmt.z(1);else _stmt.p(1,urlLinks);
-        _stmt.Z(2,id);
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = updateUrlLinksStatement.acquire();
+        if(urlLinks == null)_stmt.bindNull(1);else _stmt.bindString(1,urlLinks);
+        _stmt.bindLong(2,id);
         // v() is reached only when t() returns normally. r() and the statement release run either
         // way.
-        db.c();
+        db.beginTransaction();
         try {
-            _stmt.t();
-            db.v();
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.r();
-            updateUrlLinksStatement.c(_stmt);
+            db.endTransaction();
+            updateUrlLinksStatement.release(_stmt);
         }
     }
 
 @Override
     public LiveData<List<Campaign>> getAllCampaigns() {
         // Newest first, ordered by postTime descending.
-        final z_2 _statement = z_2.f("SELECT * FROM campaigns ORDER BY postTime DESC",0);
-        final m_2 m = db.i();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM campaigns ORDER BY postTime DESC",0);
         String[] _tableNames = {"campaigns"};
         final Callable<List<Campaign>> _computeFunction = new Callable<List<Campaign>>() {
 @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
 
 @Override
             public List<Campaign> call() {
-                final Cursor _cursor = CampaignDao_Impl.getDatabase(CampaignDao_Impl.this).u(_statement);
+                final Cursor _cursor = CampaignDao_Impl.getDatabase(CampaignDao_Impl.this).query(_statement);
                 try {
-                    int _idId= i1.b_2.a(_cursor, "id");
-                    int _nameId= i1.b_2.a(_cursor, "name");
-                    int _contentId= i1.b_2.a(_cursor, "content");
-                    int _postTimeId= i1.b_2.a(_cursor, "postTime");
-                    int _urlLinksId= i1.b_2.a(_cursor, "urlLinks");
+                    int _idId= CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _nameId= CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _contentId= CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    int _postTimeId= CursorUtil.getColumnIndexOrThrow(_cursor, "postTime");
+                    int _urlLinksId= CursorUtil.getColumnIndexOrThrow(_cursor, "urlLinks");
                     List result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final String _tmpName;
@@ -131,16 +124,7 @@ public final class CampaignDao_Impl implements CampaignDao {
                 }
             }
         };
-        kc0 liveDataContainer = m.i;
-        String[] resolvedTableNames = m.e(_tableNames);
-        // Every observed table must be known to the invalidation tracker
-        for (String tableName : resolvedTableNames) {
-            if (!m.a.containsKey(tableName.toLowerCase(Locale.US))) {
-                throw new IllegalArgumentException(androidx.activity.b_2.d("There is no table with name ", tableName));
-            }
-        }
-        Objects.requireNonNull(liveDataContainer);
-        return new a0_2<>((x_2) liveDataContainer.v, liveDataContainer, _computeFunction, resolvedTableNames);
+        return db.getInvalidationTracker().createLiveData(_tableNames, false, _computeFunction);
     }
 
 @Override
@@ -148,10 +132,10 @@ public final class CampaignDao_Impl implements CampaignDao {
         String _result = null;
         // nullif turns a stored '[]' into NULL, so callers get null both for a missing row and for
         // an empty list.
-        final z_2 _statement = z_2.f("SELECT nullif(urlLinks, '[]') FROM campaigns WHERE id = ?",1);
-        _statement.Z(1,campaignId);
-        db.b();
-        final Cursor _cursor = db.u(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT nullif(urlLinks, '[]') FROM campaigns WHERE id = ?",1);
+        _statement.bindLong(1,campaignId);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = db.query(_statement);
         try {
             // No matching id leaves _result null.
             if (_cursor.moveToFirst()) {
@@ -164,33 +148,27 @@ public final class CampaignDao_Impl implements CampaignDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
 @Override
     public long insert(Campaign campaign) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         long rowId;
         try {
-            f_2 statement = this.insertionAdapter.a();
-            try {
-                this.insertionAdapter.d(statement, campaign);
                 // The statement is released even if binding or execution throws.
-                rowId = statement.s0();
-            } finally {
-                this.insertionAdapter.c(statement);
-            }
+            rowId = this.insertionAdapter.insertAndReturnId(campaign);
             // v() runs only when the insert returned normally; r() always runs.
-            this.db.v();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.r();
+            this.db.endTransaction();
         }
         return rowId;
     }
 
-public static x_2 getDatabase(CampaignDao_Impl _this) {
+public static RoomDatabase getDatabase(CampaignDao_Impl _this) {
 	return _this.db;
 }
 }

@@ -2,6 +2,7 @@ package com.example.myapplication.campaign;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public class CampaignRepository {
         // Unparseable JSON is logged, also starts empty, and so is overwritten.
         if (existingJson != null && !existingJson.isEmpty()) {
             try {
-                Type listType = new o8.a_2<List<String>>() {}.type;
+                Type listType = new TypeToken<List<String>>() {}.getType();
                 links = (List<String>) new Gson().fromJson(existingJson, listType);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();

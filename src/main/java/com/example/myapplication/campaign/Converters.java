@@ -1,6 +1,7 @@
 package com.example.myapplication.campaign;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -16,7 +17,7 @@ public class Converters {
     // Convert JSON string back to list of Strings
     public static List<String> parseStringList(String json) {
         // Gson needs the generic List<String> type here; a null or empty json string gives null.
-        Type listType = new o8.a_2<List<String>>() {}.type;
+        Type listType = new TypeToken<List<String>>() {}.getType();
         return gson.fromJson(json, listType);
     }
 }

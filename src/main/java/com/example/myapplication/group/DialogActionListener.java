@@ -4,7 +4,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import h7.v_2;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Serves two click roles picked by type; target must be the type that case casts to, or the cast
@@ -22,22 +22,22 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             default:
                 // Toggles password visibility while keeping the cursor position
-                v_2 delegate = (v_2) this.target;
-                TextView editText = delegate.f;
+                TextInputLayout delegate = (TextInputLayout) this.target;
+                TextView editText = delegate.getEditText();
                 if (editText != null) {
                     // The selection end is read before the transformation method changes, then
                     // restored only when it is non-negative.
                     int selectionEnd = editText.getSelectionEnd();
-                    TextView editText2 = delegate.f;
+                    TextView editText2 = delegate.getEditText();
                     if (editText2 != null && editText2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        delegate.f.setTransformationMethod(null);
+                        delegate.getEditText().setTransformationMethod(null);
                     } else {
-                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        delegate.getEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd);
+                        delegate.getEditText().setSelection(selectionEnd);
                     }
-                    delegate.q();
+                    delegate.refreshEndIconDrawableState();
                     return;
                 }
                 return;

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,8 +17,6 @@ import com.android.billingclient.api.BillingClient;
 import com.example.myapplication.Consts;
 import com.example.myapplication.Prefs;
 import com.example.myapplication.R;
-
-import f.w_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +37,7 @@ import t8.e_2;
 import t8.f_2;
 import t8.g_2;
 
-public class PremiumActivity extends f.e_2 implements RecycleViewInterface {
+public class PremiumActivity extends AppCompatActivity implements RecycleViewInterface {
 
     @BindView(R.id.recyclerview)
     public RecyclerView recyclerView;
@@ -76,10 +75,10 @@ public class PremiumActivity extends f.e_2 implements RecycleViewInterface {
         prefs = new Prefs(PremiumActivity.this);
         Log.d("PremiumDebug", "premium oncreate");
 
-        if (this.F() != null) {
-            ((w_2) this.F()).e.l();
-            ((w_2) this.F()).e(4, 4);
-            ((w_2) this.F()).e(2, 2);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayOptions(4, 4);
+            getSupportActionBar().setDisplayOptions(2, 2);
         }
 
         ButterKnife.bind(PremiumActivity.this);
@@ -185,7 +184,7 @@ public class PremiumActivity extends f.e_2 implements RecycleViewInterface {
                                     // same shared finalList.
                                     adapter = new SubscriptionAdapter(getApplicationContext(), finalList, PremiumActivity.this);
                                     recyclerView.setHasFixedSize(true);
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(PremiumActivity.this, 1, false));
                                     recyclerView.setAdapter(adapter);
 
                                 }

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.example.myapplication.R;
-
-import g2.c_2;
 
 public class PremiumActivity_ViewBinding implements Unbinder {
     private PremiumActivity target;
@@ -17,6 +16,14 @@ public class PremiumActivity_ViewBinding implements Unbinder {
         this.target = premiumActivity;
         // Binds recyclerView by R.id.recyclerview; the field name string is passed to both lookup
         // calls.
-        premiumActivity.recyclerView = c_2.a(c_2.b(view, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        premiumActivity.recyclerView = Utils.castView(Utils.findRequiredView(view, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PremiumActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.recyclerView = null;
     }
 }

@@ -1,0 +1,20 @@
+// Stand-in for Google Play Billing: a purchase the stand-in's account holds.
+package com.android.billingclient.api;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class Purchase {
+    private final String productId;
+    private final String purchaseToken;
+    boolean acknowledged;
+
+    Purchase(String productId, String purchaseToken) {
+        this.productId = productId;
+        this.purchaseToken = purchaseToken;
+    }
+
+    public List<String> getProducts() { return Collections.singletonList(productId); }
+    public String getPurchaseToken() { return purchaseToken; }
+    public boolean isAcknowledged() { return acknowledged; }
+}
