@@ -121,7 +121,9 @@ public class CampaignListActivity extends AppCompatActivity {
 
     public void updateSelectAllCheckbox() {
         boolean allSelected = adapter.getSelectedCampaigns().size() == allCampaigns.size();
+        isUserAction = false;
         cbSelectAll.setChecked(allSelected);
+        isUserAction = true;
     }
 
     private void selectAllDelayed(boolean isChecked) {

@@ -37,12 +37,13 @@ public final class AdsStandIn {
     /** Shows a full-screen ad of the given kind over activity: shown, then dismissed. */
     private static void show(Activity activity, final FullScreenContentCallback callback, final String kind) {
         main.post(() -> {
+            boolean fails = failShows || activity.isFinishing();
+            if (!fails) shown.add(kind);
             if (callback == null) return;
-            if (failShows || activity.isFinishing()) {
+            if (fails) {
                 callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad can not be shown."));
                 return;
             }
-            shown.add(kind);
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();
         });

@@ -59,7 +59,7 @@ public class CampaignAdapter extends RecyclerView.Adapter {
         // state.
         viewHolder.cbSelect.setChecked(selectedCampaigns.contains(campaign.getId()));
         viewHolder.cbSelect.setOnCheckedChangeListener(
-                (buttonView, isChecked) -> setCampaignSelected(this, campaign, isChecked));
+                new CampaignCheckListener(this, campaign));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CampaignAdapter extends RecyclerView.Adapter {
      */
     public List<Campaign> getSelectedCampaigns() {
         return campaignList.stream()
-                .filter(c -> selectedCampaigns.contains(c.getId()))
+                .filter(new CampaignFilter(this, 0)::test)
                 .collect(Collectors.toList());
     }
 
