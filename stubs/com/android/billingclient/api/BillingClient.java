@@ -53,6 +53,12 @@ public final class BillingClient {
         paid.add(productId);
     }
 
+    /** Test-only: forgets what markPaid marked and what the account owns. */
+    public static void resetAccount() {
+        paid.clear();
+        owned.clear();
+    }
+
     public static Builder newBuilder(Context context) {
         return new Builder();
     }
