@@ -21,6 +21,8 @@ import com.example.myapplication.campaign.Campaign;
 import com.example.myapplication.campaign.CampaignDao;
 import com.example.myapplication.campaign.CampaignRepository;
 
+import com.google.android.gms.ads.AdsStandIn;
+
 import facebook.FacebookServer;
 
 import java.time.Duration;
@@ -150,6 +152,23 @@ public class BoostOldPostsTest {
         activity.findViewById(R.id.btnStart).performClick();
         assertEquals("No campaign selected", ShadowToast.getTextOfLatestToast());
         assertEquals("Running status: IDLE", ((TextView) activity.findViewById(R.id.tvStatus)).getText().toString());
+    }
+
+    @Test
+    public void everyThirdStartShowsTheInterstitialUnlessAdsAreRemoved() throws Exception {
+        store("Shoes", "Red shoes", 1000);
+        CampaignListActivity activity = open();
+        type(activity, R.id.et_comment, "Nice");
+        AdsStandIn.shown.clear();
+        for (int start = 1; start <= 3; start++) {
+            activity.findViewById(R.id.btnStart).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(start == 3 ? 1 : 0, AdsStandIn.shown.size());
+        }
+        new Prefs(activity).setRemoveAd();
+        for (int start = 4; start <= 6; start++) activity.findViewById(R.id.btnStart).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("interstitial"), AdsStandIn.shown);
     }
 
     @Test
