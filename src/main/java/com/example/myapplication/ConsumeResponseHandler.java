@@ -23,7 +23,7 @@ public final class ConsumeResponseHandler implements ConsentInformation.OnConsen
   public final Object owner;
   public final Object payload;
 
-  @Override // l7.c_2.b_2
+  @Override
   public final void onConsentInfoUpdateSuccess() {
     Activity activity = (Activity) owner;
     GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener = (GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener) payload;

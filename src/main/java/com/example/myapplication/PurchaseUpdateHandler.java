@@ -17,7 +17,7 @@ import r8.r_2;
 public final class PurchaseUpdateHandler implements ConsentInformation.OnConsentInfoUpdateFailureListener, PurchasesUpdatedListener {
   public final Object target;
 
-  @Override // l7.c_2.a_2
+  @Override
   public final void onConsentInfoUpdateFailure(FormError consentResult) {
     ((GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener) target).onConsentGatheringComplete(consentResult);
   }

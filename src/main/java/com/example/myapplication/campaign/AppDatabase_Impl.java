@@ -34,7 +34,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             
-            @Override // g1.y.a_2
+            @Override
             public final void createAllTables(SupportSQLiteDatabase database) {
                 FrameworkSQLiteDatabase sqliteDatabase = (FrameworkSQLiteDatabase) database;
                 // Columns mirror Campaign's fields. urlLinks holds the whole list as one JSON text
@@ -86,16 +86,16 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
             }
 
-            @Override // g1.y.a_2
+            @Override
             public final void onPostMigrate(SupportSQLiteDatabase database) {
             }
 
-            @Override // g1.y.a_2
+            @Override
             public final void onPreMigrate(SupportSQLiteDatabase database) {
                 DBUtil.dropFtsSyncTriggers(database);
             }
 
-            @Override // g1.y.a_2
+            @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
                 // The boolean and position arguments track the CREATE statement. id and postTime
                 // are NOT NULL, and id alone is primary key position 1.

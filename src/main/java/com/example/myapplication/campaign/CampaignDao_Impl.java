@@ -57,8 +57,8 @@ public final class CampaignDao_Impl implements CampaignDao {
         SupportSQLiteStatement _stmt = updateUrlLinksStatement.acquire();
         if(urlLinks == null)_stmt.bindNull(1);else _stmt.bindString(1,urlLinks);
         _stmt.bindLong(2,id);
-        // v() is reached only when t() returns normally. r() and the statement release run either
-        // way.
+        // setTransactionSuccessful() is reached only when the update returns normally.
+        // endTransaction() and the statement release run either way.
         db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -158,9 +158,9 @@ public final class CampaignDao_Impl implements CampaignDao {
         this.db.beginTransaction();
         long rowId;
         try {
-                // The statement is released even if binding or execution throws.
+            // The statement is released even if binding or execution throws.
             rowId = this.insertionAdapter.insertAndReturnId(campaign);
-            // v() runs only when the insert returned normally; r() always runs.
+            // setTransactionSuccessful() runs only when the insert returned normally; endTransaction() always runs.
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.example.myapplication.TestViews.layout;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -105,11 +106,5 @@ public class LoginAndGroupListTest {
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals(3, password.getSelectionEnd());
         assertFalse(password.getText().toString().isEmpty());
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
     }
 }

@@ -2,7 +2,6 @@
 // consent form whose show obtains consent at once, with no screen.
 package com.google.android.gms.internal.consent_sdk;
 
-import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
