@@ -23,6 +23,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.consent_sdk.zzc;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +137,19 @@ public class AdsTest {
         CardView slot = (CardView) ((LinearLayout) screen.findViewById(R.id.actionOptionsAd)).getChildAt(0);
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertTrue(slot.getChildAt(0) instanceof NativeAdView);
+    }
+
+    @Test
+    public void aFailedConsentUpdateReachesTheStartupCallbackWithItsError() {
+        zzc.failUpdates = true;
+        try {
+            GoogleMobileAdsConsentManager.getInstance(menu).gatherConsent(menu);
+            idle();
+        } finally {
+            zzc.failUpdates = false;
+        }
+        assertTrue(ShadowLog.getLogsForTag("MenuActivity").stream()
+                .anyMatch(log -> log.msg.equals("2: Consent update failed: no network.")));
     }
 
     @Test
