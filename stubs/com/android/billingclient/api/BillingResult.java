@@ -10,12 +10,4 @@ public final class BillingResult {
         this.a = responseCode;
         this.b = debugMessage;
     }
-
-    public int getResponseCode() {
-        return a;
-    }
-
-    public String getDebugMessage() {
-        return b;
-    }
 }
