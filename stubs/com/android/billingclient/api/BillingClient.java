@@ -16,8 +16,10 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public final class BillingClient {
@@ -36,6 +38,7 @@ public final class BillingClient {
         String SUBS = "subs";
     }
 
+    private static final Map<String, ProductDetails> CATALOGUE = readCatalogue();
     private static final Set<String> paid = new HashSet<>();
     private static final List<Purchase> owned = new ArrayList<>();
     private static int nextToken = 1;
@@ -135,14 +138,19 @@ public final class BillingClient {
     }
 
     private static ProductDetails catalogue(String productId) {
+        return CATALOGUE.get(productId);
+    }
+
+    private static Map<String, ProductDetails> readCatalogue() {
+        Map<String, ProductDetails> products = new HashMap<>();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
                 BillingClient.class.getResourceAsStream("/billing-catalogue.csv"), StandardCharsets.UTF_8))) {
             for (String line; (line = in.readLine()) != null; ) {
                 if (line.startsWith("#")) continue;
                 String[] f = line.split(",");
-                if (f[0].equals(productId)) return new ProductDetails(f[0], f[1], f[2], f[3], Long.parseLong(f[4]));
+                products.put(f[0], new ProductDetails(f[0], f[1], f[2], f[3], Long.parseLong(f[4])));
             }
-            return null;
+            return products;
         } catch (IOException e) {
             throw new IllegalStateException("billing-catalogue.csv can not be read", e);
         }
