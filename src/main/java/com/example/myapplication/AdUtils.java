@@ -207,7 +207,7 @@ public class AdUtils {
         if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.GONE);
         } else {
-            Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.GONE);
+            Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
             ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             ((Button) adView.getCallToActionView()).setTextColor(Color.WHITE);
         }
@@ -223,7 +223,7 @@ public class AdUtils {
         if (nativeAd.getPrice() == null) {
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.INVISIBLE);
         } else {
-            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.GONE);
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
             ((TextView)adView.getPriceView()).setTextColor(Color.BLACK);
         }
@@ -231,13 +231,13 @@ public class AdUtils {
         if (nativeAd.getStore() == null) {
             Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
         } else {
-            Objects.requireNonNull(adView.getStoreView()).setVisibility(View.GONE);
+            Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
             ((TextView)adView.getStoreView()).setTextColor(Color.BLACK);
         }
 
         if (nativeAd.getStarRating() == null) {
-            Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.VISIBLE);
+            Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) Objects.requireNonNull(adView.getStarRatingView()))
                     .setRating(nativeAd.getStarRating().floatValue());

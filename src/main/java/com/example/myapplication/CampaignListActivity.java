@@ -215,12 +215,12 @@ public class CampaignListActivity extends AppCompatActivity {
                                 try {
                                     minDelay = Integer.parseInt(minDelayStr);
                                     maxDelay = Integer.parseInt(maxDelayStr);
-                                    // A max below the min collapses the range to the min
-                                    if (maxDelay < minDelay) {
-                                        maxDelay = minDelay;
-                                    }
                                 } catch (NumberFormatException e) {
                                     Log.e("binhdt1234", "Invalid input for delay. Using default values.");
+                                }
+                                // A max below the min collapses the range to the min
+                                if (maxDelay < minDelay) {
+                                    maxDelay = minDelay;
                                 }
 
                                 Random random = new Random();

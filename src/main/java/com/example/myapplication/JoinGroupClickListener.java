@@ -29,12 +29,16 @@ public final class JoinGroupClickListener implements DialogInterface.OnClickList
     String first = firstNumberField.getText().toString();
     String second = secondNumberField.getText().toString();
 
-    // Only emptiness is checked. parseInt throws NumberFormatException for text such as "12a" or
-    // "3000000000", which is beyond int range.
+    // A number that parseInt refuses, such as "3000000000", which is beyond int range, gets its own
+    // toast.
     if (name.isEmpty() || first.isEmpty() || second.isEmpty()) {
       Toast.makeText(context, "Please fill in all fields", Toast.LENGTH_SHORT).show();
     } else {
-      listener.onJoin(name, Integer.parseInt(first), Integer.parseInt(second));
+      try {
+        listener.onJoin(name, Integer.parseInt(first), Integer.parseInt(second));
+      } catch (NumberFormatException e) {
+        Toast.makeText(context, "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+      }
     }
   }
 }

@@ -104,14 +104,15 @@ public class AdsTest {
     }
 
     @Test
-    public void populateNativeAdFillsEachLayoutAndHidesMissingAssetsAsWritten() {
+    public void populateNativeAdFillsEachLayoutAndHidesMissingAssets() {
         NativeAd withoutBodyIconAndPrice = ad(null, false, null);
         NativeAdView small = populate(withoutBodyIconAndPrice, NativeAdType.SMALL);
         assertEquals("Headline", ((TextView) small.getHeadlineView()).getText().toString());
         assertEquals(View.INVISIBLE, small.getBodyView().getVisibility());
         assertEquals(View.GONE, small.getIconView().getVisibility());
         assertEquals(View.INVISIBLE, small.getPriceView().getVisibility());
-        assertEquals(View.GONE, small.getCallToActionView().getVisibility());
+        assertEquals(View.INVISIBLE, small.getStoreView().getVisibility());
+        assertEquals(View.VISIBLE, small.getCallToActionView().getVisibility());
         assertNull(small.getMediaView());
         assertSame(withoutBodyIconAndPrice, small.getNativeAd());
 
@@ -119,7 +120,8 @@ public class AdsTest {
         assertEquals(View.VISIBLE, medium.getBodyView().getVisibility());
         assertEquals(View.GONE, medium.getIconView().getVisibility());
         assertEquals(View.VISIBLE, medium.getStarRatingView().getVisibility());
-        assertEquals(View.GONE, medium.getPriceView().getVisibility());
+        assertEquals(View.VISIBLE, medium.getPriceView().getVisibility());
+        assertEquals(View.VISIBLE, medium.getStoreView().getVisibility());
 
         NativeAdView full = populate(ad("Body", true, null), NativeAdType.FULL);
         assertEquals(full.findViewById(R.id.ad_media), full.getMediaView());
@@ -153,35 +155,28 @@ public class AdsTest {
     }
 
     @Test
-    public void theJoinDialogWantsEveryFieldAndHandsOnBothNumbers() {
+    public void theJoinDialogWantsEveryFieldAsANumberAndHandsOnBothNumbers() {
         List<String> joined = new ArrayList<>();
-        AlertDialog dialog = new JoinGroupDialog(menu, (name, count, delay) -> joined.add(name + "/" + count + "/" + delay)).show();
-        EditText[] fields = fields(dialog);
-        fields[0].setText("Cooking");
-        fields[1].setText("5");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        join(joined, "Cooking", "5", "");
         assertEquals("Please fill in all fields", ShadowToast.getTextOfLatestToast());
+        join(joined, "Cooking", "3000000000", "30");
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
         assertTrue(joined.isEmpty());
-
-        dialog = new JoinGroupDialog(menu, (name, count, delay) -> joined.add(name + "/" + count + "/" + delay)).show();
-        fields = fields(dialog);
-        fields[0].setText("Cooking");
-        fields[1].setText("5");
-        fields[2].setText("30");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        join(joined, "Cooking", "5", "30");
         assertEquals(List.of("Cooking/5/30"), joined);
 
-        dialog = new JoinGroupDialog(menu, (name, count, delay) -> joined.add(name)).show();
+        AlertDialog dialog = new JoinGroupDialog(menu, (name, count, delay) -> joined.add(name)).show();
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertTrue(!dialog.isShowing() && joined.size() == 1);
     }
 
-    private static EditText[] fields(AlertDialog dialog) {
+    private void join(List<String> joined, String... texts) {
+        AlertDialog dialog = new JoinGroupDialog(menu, (name, count, delay) -> joined.add(name + "/" + count + "/" + delay)).show();
         LinearLayout layout = (LinearLayout) shadowOf(dialog).getView();
-        return new EditText[] {(EditText) layout.getChildAt(0), (EditText) layout.getChildAt(1), (EditText) layout.getChildAt(2)};
+        for (int i = 0; i < texts.length; i++) ((EditText) layout.getChildAt(i)).setText(texts[i]);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     private NativeAdView populate(NativeAd ad, NativeAdType type) {
@@ -201,7 +196,7 @@ public class AdsTest {
             @Override public Image getIcon() { return icon ? full.getIcon() : null; }
             @Override public String getPrice() { return price; }
             @Override public Double getStarRating() { return null; }
-            @Override public String getStore() { return null; }
+            @Override public String getStore() { return price == null ? null : "Play"; }
         };
     }
 

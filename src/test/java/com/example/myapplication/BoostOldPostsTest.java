@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myapplication.campaign.AppDatabase;
 import com.example.myapplication.campaign.Campaign;
+import com.example.myapplication.campaign.CampaignAdapter;
 import com.example.myapplication.campaign.CampaignDao;
 import com.example.myapplication.campaign.CampaignRepository;
 
@@ -27,11 +28,13 @@ import com.google.android.gms.ads.AdsStandIn;
 import facebook.FacebookServer;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +99,23 @@ public class BoostOldPostsTest {
     }
 
     @Test
+    public void aMinDelayAboveSixtyWithNoMaxIsTheDelay() throws Exception {
+        signIn();
+        store("Shoes", "Red shoes", 1000, "111", "222");
+        CampaignListActivity activity = open();
+        checkRow(activity, 0);
+        type(activity, R.id.et_comment, "Nice");
+        type(activity, R.id.editTextDelayMin, "61");
+        activity.findViewById(R.id.btnStart).performClick();
+        await(() -> ShadowToast.showedToast("Delay 61s"));
+        Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> Arrays.stream(t.getStackTrace()).anyMatch(f -> f.getClassName().startsWith(CampaignListActivity.class.getName())))
+                .forEach(Thread::interrupt);
+        await(() -> ((TextView) activity.findViewById(R.id.tvStatus)).getText().toString().equals("Running Status: IDLE"));
+        assertEquals(List.of("Nice"), facebook.comments("222"));
+    }
+
+    @Test
     public void theListIsNewestFirstAndTheSearchMatchesNameOrContent() throws Exception {
         store("Shoes", "Red shoes", 1000);
         store("Hats", "Summer hats", 2000);
@@ -140,6 +160,12 @@ public class BoostOldPostsTest {
         layout(list);
         assertFalse(((CheckBox) row(list, 0).findViewById(R.id.cb_select)).isChecked());
         assertFalse(((CheckBox) row(list, 1).findViewById(R.id.cb_select)).isChecked());
+
+        // A row recycled for another campaign keeps the selection of the campaign it showed.
+        checkRow(activity, 0);
+        CampaignAdapter adapter = (CampaignAdapter) list.getAdapter();
+        adapter.onBindViewHolder(list.findViewHolderForAdapterPosition(0), 1);
+        assertEquals(List.of("Hats"), adapter.getSelectedCampaigns().stream().map(Campaign::getName).collect(Collectors.toList()));
     }
 
     @Test

@@ -56,7 +56,8 @@ public class CampaignAdapter extends RecyclerView.Adapter {
                 .format(campaign.getPostTime()));
 
         // The checkbox state comes from the id set, so a recycled row shows its own campaign's
-        // state.
+        // state. The previous campaign's listener is removed first, so setChecked cannot reach it.
+        viewHolder.cbSelect.setOnCheckedChangeListener(null);
         viewHolder.cbSelect.setChecked(selectedCampaigns.contains(campaign.getId()));
         viewHolder.cbSelect.setOnCheckedChangeListener(
                 new CampaignCheckListener(this, campaign));
