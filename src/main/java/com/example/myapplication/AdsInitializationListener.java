@@ -13,10 +13,6 @@ public final class AdsInitializationListener implements OnInitializationComplete
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        a();
-    }
-
-    public final void a() {
         Log.d("MyApplication", "Mobile Ads SDK initialized");
     }
 }
