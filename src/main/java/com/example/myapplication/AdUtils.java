@@ -148,8 +148,8 @@ public class AdUtils {
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAdObj) {
-                        AdUtils.preCacheInterstitialAd = (InterstitialAd) interstitialAdObj;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        AdUtils.preCacheInterstitialAd = interstitialAd;
                         Log.i(TAG, "Interstitial Ad: InterstitialAd PreCached");
                     }
                 });

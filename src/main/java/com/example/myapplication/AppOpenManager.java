@@ -44,8 +44,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         AdRequest request = new AdRequest.Builder().build();
         AppOpenAd.load(application, application.getString(R.string.open), request, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onAdLoaded(AppOpenAd appOpenAdObj) {
-                AppOpenAd ad = (AppOpenAd) appOpenAdObj;
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
             }
 

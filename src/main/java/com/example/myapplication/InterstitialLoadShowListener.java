@@ -15,8 +15,7 @@ class InterstitialLoadShowListener extends InterstitialAdLoadCallback {
     public Activity activity;
 
     @Override
-    public final void onAdLoaded(InterstitialAd interstitialAdObj) {
-        InterstitialAd interstitialAd = (InterstitialAd) interstitialAdObj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         AdUtils.maybeShowInterstitial(interstitialAd, activity);
         Log.i("AdUtils", "Interstitial Ad: onAdLoaded First Time");
     }

@@ -26,8 +26,7 @@ class InterstitialLoadWithCallbackListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd interstitialAdObj) {
-        InterstitialAd interstitialAd = (InterstitialAd) interstitialAdObj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         // Captured at load time, so the show callbacks use this value even if the field is changed
         // later.
         final AppInterfaces.InterstitialAdCallback callback = interstitialAdCallback;

@@ -12,7 +12,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,19 +35,18 @@ public final class AppDatabase_Impl extends AppDatabase {
             
             @Override
             public final void createAllTables(SupportSQLiteDatabase database) {
-                FrameworkSQLiteDatabase sqliteDatabase = (FrameworkSQLiteDatabase) database;
                 // Columns mirror Campaign's fields. urlLinks holds the whole list as one JSON text
                 // value.
-                sqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `campaigns` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `content` TEXT, `postTime` INTEGER NOT NULL, `urlLinks` TEXT)");
-                sqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `campaigns` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `content` TEXT, `postTime` INTEGER NOT NULL, `urlLinks` TEXT)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to y below, because both describe
                 // this table layout.
-                sqliteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '718f353e168b189e0b20855257c2805e')");
+                database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '718f353e168b189e0b20855257c2805e')");
             }
 
             @Override
             public final void dropAllTables(SupportSQLiteDatabase database) {
-                ((FrameworkSQLiteDatabase) database).execSQL("DROP TABLE IF EXISTS `campaigns`");
+                database.execSQL("DROP TABLE IF EXISTS `campaigns`");
                 List<? extends RoomDatabase.Callback> list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
