@@ -27,8 +27,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Objects;
 
-import s5.dv;
-
 /**
  * Static state shared by every activity for the life of the process: the show counter, the showing
  * flag and the precached ads.
@@ -216,7 +214,7 @@ public class AdUtils {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(adView.getIconView()))
-                    .setImageDrawable(((dv) nativeAd.getIcon()).b);
+                    .setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

@@ -6,6 +6,7 @@ package com.google.android.gms.ads;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,8 +14,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import s5.dv;
 
 public final class AdsStandIn {
     public static boolean failLoads = false;
@@ -69,7 +68,11 @@ public final class AdsStandIn {
 
     /** A plain native ad holding every asset. */
     public static NativeAd nativeAd() {
-        final dv icon = new dv(new ColorDrawable(Color.rgb(33, 150, 243)));
+        final NativeAd.Image icon = new NativeAd.Image() {
+            private final ColorDrawable drawable = new ColorDrawable(Color.rgb(33, 150, 243));
+
+            @Override public Drawable getDrawable() { return drawable; }
+        };
         return new NativeAd() {
             @Override public String getAdvertiser() { return "Stand-in advertiser"; }
             @Override public String getBody() { return "A plain ad from the ads stand-in."; }
