@@ -14,6 +14,6 @@ public final class AdCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        callback.a();
+        callback.onAdFinished();
     }
 }

@@ -100,7 +100,7 @@ public class AdUtils {
      */
     public static void showInterstitialWithCallback(Activity activity, AppInterfaces.InterstitialAdCallback callback) {
         if (new Prefs(activity).isRemoveAd()) {
-            callback.a();
+            callback.onAdFinished();
             return;
         }
         InterstitialLoadWithCallbackListener listener = new InterstitialLoadWithCallbackListener();

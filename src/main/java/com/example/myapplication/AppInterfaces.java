@@ -5,6 +5,6 @@ public interface AppInterfaces {
      * Runs once an interstitial is over: dismissed, failed, or not shown at all.
      */
     interface InterstitialAdCallback {
-        void a();
+        void onAdFinished();
     }
 }

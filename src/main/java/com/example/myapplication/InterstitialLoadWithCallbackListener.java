@@ -22,7 +22,7 @@ class InterstitialLoadWithCallbackListener extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d("AdUtils", "Interstitial Ad: Ads Failed to Load : " + adError);
-        interstitialAdCallback.a();
+        interstitialAdCallback.onAdFinished();
     }
 
     @Override
@@ -47,8 +47,8 @@ class InterstitialLoadWithCallbackListener extends InterstitialAdLoadCallback {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when fullscreen content failed to show.
                 Log.e("AdUtils", "Interstitial Ad: Ad failed to show fullscreen content." + adError.getMessage());
-                // A show failure calls a() directly, the same as a load failure.
-                callback.a();
+                // A show failure calls onAdFinished() directly, the same as a load failure.
+                callback.onAdFinished();
             }
 
             @Override
