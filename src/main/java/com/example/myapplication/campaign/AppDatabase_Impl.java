@@ -39,7 +39,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // value.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `campaigns` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `content` TEXT, `postTime` INTEGER NOT NULL, `urlLinks` TEXT)");
                 database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // This hash must equal the first hash passed to y below, because both describe
+                // This hash must equal the first hash passed below, because both describe
                 // this table layout.
                 database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '718f353e168b189e0b20855257c2805e')");
             }
@@ -71,7 +71,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void onOpen(SupportSQLiteDatabase database) {
-                // mDatabase is assigned before s(database) runs and before any callback receives
+                // mDatabase is set before the tracker starts and before any callback receives
                 // the database.
                 AppDatabase_Impl.this.mDatabase = database;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(database);

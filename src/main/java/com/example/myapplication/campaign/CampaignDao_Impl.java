@@ -82,7 +82,7 @@ public final class CampaignDao_Impl implements CampaignDao {
 
 @Override
             public List<Campaign> call() {
-                final Cursor _cursor = CampaignDao_Impl.getDatabase(CampaignDao_Impl.this).query(_statement);
+                final Cursor _cursor = db.query(_statement);
                 try {
                     int _idId= CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     int _nameId= CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -167,8 +167,4 @@ public final class CampaignDao_Impl implements CampaignDao {
         }
         return rowId;
     }
-
-public static RoomDatabase getDatabase(CampaignDao_Impl _this) {
-	return _this.db;
-}
 }
