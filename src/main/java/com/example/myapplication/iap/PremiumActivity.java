@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,8 +78,8 @@ public class PremiumActivity extends AppCompatActivity implements RecycleViewInt
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setHomeButtonEnabled(true);
-            getSupportActionBar().setDisplayOptions(4, 4);
-            getSupportActionBar().setDisplayOptions(2, 2);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
         }
 
         ButterKnife.bind(PremiumActivity.this);
@@ -184,7 +185,7 @@ public class PremiumActivity extends AppCompatActivity implements RecycleViewInt
                                     // same shared finalList.
                                     adapter = new SubscriptionAdapter(getApplicationContext(), finalList, PremiumActivity.this);
                                     recyclerView.setHasFixedSize(true);
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(PremiumActivity.this, 1, false));
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(PremiumActivity.this, LinearLayoutManager.VERTICAL, false));
                                     recyclerView.setAdapter(adapter);
 
                                 }
