@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 /**
- * Reads an int result for a file descriptor through one parser. c_2.b takes -1 from this reader to
+ * Reads an int result for a file descriptor through one parser. c_2 takes -1 from this reader to
  * mean no answer and moves on to the next parser.
  */
 public final class b_2 implements c_2.a_2 {

@@ -20,7 +20,7 @@ public final class c_2 {
      * Asks each parser in list order and returns the first value other than -1. A null stream, an
      * empty list, or no parser answering all give -1.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream is, ArrayPool arrayPool) {
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream is, ArrayPool arrayPool) {
         try {
             if (is == null) {
                 return -1;
@@ -56,7 +56,7 @@ public final class c_2 {
      * The same first-answer-wins search over a descriptor reader. Only b_2 is accepted, and any
      * other a_2 implementation fails the cast.
      */
-    public static int b(List<ImageHeaderParser> list, a_2 orientationReader) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, a_2 orientationReader) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             int orientation = ((com.bumptech.glide.load.b_2) orientationReader).a(list.get(i));
@@ -68,9 +68,9 @@ public final class c_2 {
     }
 
     /**
-     * Type detection with the same mark and reset rules as a, with UNKNOWN in place of -1.
+     * Type detection with getOrientation's mark and reset rules, with UNKNOWN in place of -1.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream is, ArrayPool arrayPool) {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream is, ArrayPool arrayPool) {
         try {
             if (is == null) {
                 return ImageHeaderParser.ImageType.UNKNOWN;
@@ -102,7 +102,7 @@ public final class c_2 {
      * Every parser gets the same buffer object and nothing restores its position here, so a
      * position change made by one parser is seen by the next.
      */
-    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -119,7 +119,7 @@ public final class c_2 {
     /**
      * Only a_2 is accepted as the reader, and any other b_2 implementation fails the cast.
      */
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> list, b_2 typeReader) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, b_2 typeReader) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser.ImageType imageType = ((com.bumptech.glide.load.a_2) typeReader).a(list.get(i));

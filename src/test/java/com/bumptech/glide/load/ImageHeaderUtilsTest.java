@@ -36,9 +36,9 @@ public class ImageHeaderUtilsTest {
         List<ImageHeaderParser> parsers = List.of(parser("none", ImageHeaderParser.ImageType.UNKNOWN, -1),
                 parser("png", ImageHeaderParser.ImageType.PNG, 6), parser("jpeg", ImageHeaderParser.ImageType.JPEG, 3));
         byte[] image = {1, 2, 3, 4};
-        assertEquals(ImageHeaderParser.ImageType.PNG, c_2.c(parsers, new ByteArrayInputStream(image), pool));
-        assertEquals(6, c_2.a(parsers, new ByteArrayInputStream(image), pool));
-        assertEquals(ImageHeaderParser.ImageType.PNG, c_2.d(parsers, ByteBuffer.wrap(image)));
+        assertEquals(ImageHeaderParser.ImageType.PNG, c_2.getType(parsers, new ByteArrayInputStream(image), pool));
+        assertEquals(6, c_2.getOrientation(parsers, new ByteArrayInputStream(image), pool));
+        assertEquals(ImageHeaderParser.ImageType.PNG, c_2.getType(parsers, ByteBuffer.wrap(image)));
 
         // On the JVM, closing the reader's FileInputStream closes the descriptor too (Android's
         // keeps it open), so each descriptor gets one reader, and the first parser answers.
@@ -47,8 +47,8 @@ public class ImageHeaderUtilsTest {
         List<ImageHeaderParser> answering = parsers.subList(1, 3);
         ParcelFileDescriptorRewinder forType = rewinder(file);
         ParcelFileDescriptorRewinder forOrientation = rewinder(file);
-        assertEquals(ImageHeaderParser.ImageType.PNG, c_2.e(answering, new a_2(forType, pool)));
-        assertEquals(6, c_2.b(answering, new b_2(forOrientation, pool)));
+        assertEquals(ImageHeaderParser.ImageType.PNG, c_2.getType(answering, new a_2(forType, pool)));
+        assertEquals(6, c_2.getOrientation(answering, new b_2(forOrientation, pool)));
         forType.cleanup();
         forOrientation.cleanup();
         assertEquals(List.of("none", "png", "none", "png", "none", "png", "png", "png"), asked);
@@ -64,7 +64,7 @@ public class ImageHeaderUtilsTest {
         ImageHeaderParser throwing = parser("throws", null, -1);
         Exception thrown = null;
         try {
-            c_2.c(List.of(throwing), stream, pool);
+            c_2.getType(List.of(throwing), stream, pool);
         } catch (Exception e) {
             thrown = e;
         }
@@ -73,10 +73,10 @@ public class ImageHeaderUtilsTest {
         assertEquals(List.of("throws"), asked);
 
         List<ImageHeaderParser> parsers = List.of(parser("png", ImageHeaderParser.ImageType.PNG, 6));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, c_2.c(parsers, null, pool));
-        assertEquals(-1, c_2.a(parsers, null, pool));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, c_2.d(parsers, null));
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, c_2.c(List.of(), new ByteArrayInputStream(new byte[1]), pool));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, c_2.getType(parsers, null, pool));
+        assertEquals(-1, c_2.getOrientation(parsers, null, pool));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, c_2.getType(parsers, (ByteBuffer) null));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, c_2.getType(List.of(), new ByteArrayInputStream(new byte[1]), pool));
         assertEquals(1, asked.size());
     }
 
