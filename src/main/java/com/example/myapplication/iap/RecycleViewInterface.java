@@ -4,5 +4,5 @@ public interface RecycleViewInterface {
     /**
      * The first argument is a row position; PremiumActivity treats 0 specially.
      */
-    void purchaseProduct(int procductId, String productId);
+    void purchaseProduct(int position, String productId);
 }
